@@ -1,0 +1,47 @@
+package com.oblania.ordergoods.szx.base;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.oblania.ordergoods.R;
+
+import java.util.List;
+
+/**
+ * 列表页：下拉刷新重新执行 initPage
+ */
+public abstract class ListAct<A extends BaseQuickAdapter> extends BaseAct {
+    RecyclerView listView;
+    SwipeRefreshLayout loadLayout;
+    protected A listAdapter;
+
+    protected abstract A initAdapter();
+
+    protected abstract void initPage();
+
+    @Override
+    protected int getContentView() {
+        return R.layout.act_list;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        listView.setLayoutManager(new LinearLayoutManager(this));
+        listAdapter = initAdapter();
+        if (listAdapter != null) listAdapter.bindToRecyclerView(listView);
+        loadLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                initPage();
+            }
+        });
+    }
+
+    protected void initData(List data) {
+        listAdapter.setNewData(data);
+    }
+}

@@ -1,0 +1,4 @@
+package com.oblania.ordergoods.szx.vo;
+
+public class ValueVo {
+}
