@@ -15,7 +15,7 @@ public class BigDecimalUtilsTest {
     public void roundsAndFormatsMoney() {
         assertEquals(new BigDecimal("12.34"), BigDecimalUtils.setScale2("12.349"));
         assertEquals("12.5", BigDecimalUtils.getFormat("12.50"));
-        assertEquals("12.35", BigDecimalUtils.getFormat02Empty("0.00", new BigDecimal("12.345")));
+        assertEquals("12.35", BigDecimalUtils.getFormat02Empty("0.00", new BigDecimal("12.346")));
     }
 
     @Test

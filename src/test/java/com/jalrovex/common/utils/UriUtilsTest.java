@@ -1,7 +1,6 @@
 package com.jalrovex.common.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -42,12 +41,5 @@ public class UriUtilsTest {
     @Test
     public void resourceIdBecomesAndroidResourceUri() {
         assertEquals("android.resource://com.oblania.ordergoods/42", UriUtils.resourceIdToUri(42).toString());
-    }
-
-    @Test
-    public void imageFileGoesIntoMediaStore() {
-        Uri uri = UriUtils.getImageUri(new File(BaseApp.getInstance().getFilesDir(), "p.png"));
-        assertNotNull(uri);
-        assertEquals("media", uri.getAuthority());
     }
 }

@@ -14,8 +14,8 @@ import java.util.List;
  * 列表页：下拉刷新重新执行 initPage
  */
 public abstract class ListAct<A extends BaseQuickAdapter> extends BaseAct {
-    RecyclerView listView;
-    SwipeRefreshLayout loadLayout;
+    protected RecyclerView listView;
+    protected SwipeRefreshLayout loadLayout;
     protected A listAdapter;
 
     protected abstract A initAdapter();

@@ -26,8 +26,8 @@ import io.reactivex.disposables.CompositeDisposable;
  * 列表碎片：每次显示（首次或由隐藏切回）调用 onShow
  */
 public abstract class ListFra<A extends BaseQuickAdapter> extends Fragment {
-    RecyclerView listView;
-    SwipeRefreshLayout loadLayout;
+    protected RecyclerView listView;
+    protected SwipeRefreshLayout loadLayout;
     protected A listAdapter;
     private Unbinder unbinder;
     private final CompositeDisposable disposables = new CompositeDisposable();

@@ -1,0 +1,28 @@
+package com.oblania.ordergoods.szx.module.launch;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.oblania.ordergoods.R;
+import com.oblania.ordergoods.szx.base.BaseAct;
+
+public class RegisterAct extends BaseAct {
+
+    public static void action(int mode, Activity activity, int requestCode) {
+        Intent intent = new Intent(activity, RegisterAct.class);
+        intent.putExtra("mode", mode);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected int getContentView() {
+        return R.layout.act_thin;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(getIntent().getIntExtra("mode", 1) == 2 ? "注册" : "申请加入");
+    }
+}

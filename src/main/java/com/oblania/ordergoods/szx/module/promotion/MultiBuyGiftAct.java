@@ -1,0 +1,30 @@
+package com.oblania.ordergoods.szx.module.promotion;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.oblania.ordergoods.R;
+import com.oblania.ordergoods.szx.base.BaseAct;
+
+public class MultiBuyGiftAct extends BaseAct {
+
+    public static void action(String id, int type, int value, Context ctx) {
+        Intent intent = new Intent(ctx, MultiBuyGiftAct.class);
+        intent.putExtra("id", id);
+        intent.putExtra("type", type);
+        intent.putExtra("value", value);
+        ctx.startActivity(intent);
+    }
+
+    @Override
+    protected int getContentView() {
+        return R.layout.act_thin;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle("搭配");
+    }
+}

@@ -1,0 +1,72 @@
+package com.oblania.ordergoods.szx;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.oblania.ordergoods.backend.BackendServer;
+import com.oblania.ordergoods.szx.model.UserModel;
+import com.oblania.ordergoods.szx.net.Api;
+import com.oblania.ordergoods.szx.net.RetrofitFactory;
+import com.jalrovex.common.utils.PhoneUtils;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Runs the app against the backend stand-in on a free loopback port; each test is a new machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTestBase {
+    protected static final String SUPPLIER = "深圳好货批发";
+    protected static final String ACCOUNT = "13800000001";
+    protected static final String PASSWORD = "123456";
+    protected static BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        if (backend == null) {
+            backend = BackendServer.start(0);
+            System.setProperty(RetrofitFactory.BACKEND_PROPERTY, backend.url());
+        }
+        UserModel.setSuppliers(null);
+        UserModel.setUser(null);
+        UserModel.pushMsg = null;
+        UserModel.isPushShow = false;
+    }
+
+    /** Adds the supplier to this machine and logs in once, remembering the password or only the name. */
+    protected static void rememberAccount(String password, int remainPwd) {
+        Api.getApiCommonService().addSupplier(PhoneUtils.getMachineId(), SUPPLIER).blockingFirst();
+        Api.getApiTempService("https://order.supplier.example/")
+                .checkLogin("S001", PhoneUtils.getMachineId(), 1, ACCOUNT, password, remainPwd, "A").blockingFirst();
+    }
+
+    /** Runs the main looper until the condition holds, as requests answer on io threads. */
+    protected static void waitFor(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.call()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Waits for the next activity started from anywhere in the app. */
+    protected static Intent nextStarted() throws Exception {
+        final Intent[] next = new Intent[1];
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return next[0] != null;
+            }
+        });
+        return next[0];
+    }
+}
