@@ -1,0 +1,70 @@
+package com.oblania.ordergoods.szx.module.me.distribution;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.oblania.ordergoods.R;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DistributionActTest {
+    DistributionAct centre = Robolectric.buildActivity(DistributionAct.class).setup().get();
+
+    @Before
+    public void clicksEnabled() throws Exception {
+        // butterknife's static debounce flag stays off when an earlier test ended before its re-enable ran
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    Intent tap(int row) {
+        centre.findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(centre).getNextStartedActivity();
+    }
+
+    @Test
+    public void rowsOpenMembersDistributorsAndUnfinishedOrders() {
+        int[] rows = {R.id.ll_my_member, R.id.ll_member, R.id.ll_distributor, R.id.ll_distribution_order};
+        Class[] screens = {MemberAct.class, MemberAct.class, DistributorAct.class, DistributorOrderUnCompleteAct.class};
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(screens[i].getName(), tap(rows[i]).getComponent().getClassName());
+        }
+        assertNull(tap(R.id.ll_card));
+    }
+
+    @Test
+    public void distributorListBindsItsViews() {
+        DistributorAct act = Robolectric.buildActivity(DistributorAct.class, tap(R.id.ll_distributor)).setup().get();
+        assertEquals(R.id.tv_search, act.tvSearch.getId());
+        assertEquals(R.id.tv_foot_3, act.tvFoot3.getId());
+    }
+
+    @Test
+    public void memberTabsSelectOneAtATime() {
+        MemberAct act = Robolectric.buildActivity(MemberAct.class, tap(R.id.ll_member)).setup().get();
+        act.tvDeal.performClick();
+        assertTrue(act.tvDeal.isSelected());
+        assertFalse(act.tvAll.isSelected() || act.tvDealNo.isSelected());
+        shadowOf(Looper.getMainLooper()).idle();
+        act.tvAll.performClick();
+        assertTrue(act.tvAll.isSelected());
+        assertFalse(act.tvDeal.isSelected() || act.tvDealNo.isSelected());
+    }
+}
