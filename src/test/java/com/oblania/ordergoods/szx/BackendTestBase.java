@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.oblania.ordergoods.backend.BackendServer;
 import com.oblania.ordergoods.szx.model.UserModel;
+import com.oblania.ordergoods.szx.module.launch.LauchAct;
 import com.oblania.ordergoods.szx.net.Api;
 import com.oblania.ordergoods.szx.net.RetrofitFactory;
 import com.jalrovex.common.utils.PhoneUtils;
@@ -15,6 +17,7 @@ import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -68,5 +71,22 @@ public abstract class BackendTestBase {
             }
         });
         return next[0];
+    }
+
+    /** Logs in from the launcher with a remembered account; returns the main screen's intent. */
+    protected static Intent loginFromLauncher() throws Exception {
+        rememberAccount(PASSWORD, 1);
+        Robolectric.buildActivity(LauchAct.class).setup();
+        return nextStarted();
+    }
+
+    /** Taps a view and runs the main looper, which re-enables debounced clicks. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String nextScreen() throws Exception {
+        return nextStarted().getComponent().getClassName();
     }
 }

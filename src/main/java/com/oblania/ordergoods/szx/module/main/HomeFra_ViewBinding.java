@@ -22,12 +22,14 @@ public class HomeFra_ViewBinding<T extends HomeFra> extends ListFra_ViewBinding<
 
   private View tvSearch1View;
 
+  private View ivBarMsgView;
+
   public HomeFra_ViewBinding(final T target, View source) {
     super(target, source);
 
     target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
     View view;
-    // iv_scan, tv_search and tv_search_1 share onViewClicked, which dispatches on view id. ivBg
+    // iv_scan, tv_search, tv_search_1 and iv_bar_msg share onViewClicked, which dispatches on view id. ivBg
     // and flSearch are bound without click handling.
     view = Utils.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
     target.ivScan = Utils.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
@@ -50,6 +52,14 @@ public class HomeFra_ViewBinding<T extends HomeFra> extends ListFra_ViewBinding<
     view = Utils.findRequiredView(source, R.id.tv_search_1, "field 'tvSearch1' and method 'onViewClicked'");
     target.tvSearch1 = Utils.castView(view, R.id.tv_search_1, "field 'tvSearch1'", TextView.class);
     tvSearch1View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_bar_msg, "method 'onViewClicked'");
+    ivBarMsgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,5 +89,7 @@ public class HomeFra_ViewBinding<T extends HomeFra> extends ListFra_ViewBinding<
     tvSearchView = null;
     tvSearch1View.setOnClickListener(null);
     tvSearch1View = null;
+    ivBarMsgView.setOnClickListener(null);
+    ivBarMsgView = null;
   }
 }
