@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.component.Helper;
 import com.oblania.ordergoods.szx.net.INetCallBack;
 import com.jalrovex.rx.http.ResponseVo;
@@ -16,12 +17,17 @@ import butterknife.Unbinder;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
 
-public abstract class BaseAct extends AppCompatActivity {
+public class BaseAct extends AppCompatActivity {
     protected Activity mActivity;
     private Unbinder unbinder;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    protected abstract int getContentView();
+    /**
+     * 页面布局，默认空白页
+     */
+    protected int getContentView() {
+        return R.layout.act_thin;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

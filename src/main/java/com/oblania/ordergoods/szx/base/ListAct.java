@@ -18,9 +18,16 @@ public abstract class ListAct<A extends BaseQuickAdapter> extends BaseAct {
     protected SwipeRefreshLayout loadLayout;
     protected A listAdapter;
 
-    protected abstract A initAdapter();
+    /**
+     * 列表适配器，默认无（空列表）
+     */
+    protected A initAdapter() {
+        return null;
+    }
 
-    protected abstract void initPage();
+    protected void initPage() {
+        loadLayout.setRefreshing(false);
+    }
 
     @Override
     protected int getContentView() {

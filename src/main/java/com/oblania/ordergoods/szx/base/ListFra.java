@@ -34,9 +34,15 @@ public abstract class ListFra<A extends BaseQuickAdapter> extends Fragment {
 
     protected abstract int getContentView();
 
-    protected abstract A initAdapter();
+    /**
+     * 列表适配器，默认无（空列表）
+     */
+    protected A initAdapter() {
+        return null;
+    }
 
     protected void initPage() {
+        loadLayout.setRefreshing(false);
     }
 
     @Override

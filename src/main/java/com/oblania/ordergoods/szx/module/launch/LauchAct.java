@@ -2,7 +2,6 @@ package com.oblania.ordergoods.szx.module.launch;
 
 import android.os.Bundle;
 
-import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.BaseAct;
 import com.oblania.ordergoods.szx.component.Helper;
 import com.oblania.ordergoods.szx.model.UserModel;
@@ -19,11 +18,6 @@ import java.util.List;
  * 启动页：无供应商时去添加，否则用当前供应商保存的账号登录
  */
 public class LauchAct extends BaseAct {
-
-    @Override
-    protected int getContentView() {
-        return R.layout.act_thin;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.BaseAct;
 
 public class RegisterAct extends BaseAct {
@@ -13,11 +12,6 @@ public class RegisterAct extends BaseAct {
         Intent intent = new Intent(activity, RegisterAct.class);
         intent.putExtra("mode", mode);
         activity.startActivityForResult(intent, requestCode);
-    }
-
-    @Override
-    protected int getContentView() {
-        return R.layout.act_thin;
     }
 
     @Override

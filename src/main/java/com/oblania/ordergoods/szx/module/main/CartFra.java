@@ -47,16 +47,6 @@ public class CartFra extends ListFra<BaseQuickAdapter> {
     }
 
     @Override
-    protected BaseQuickAdapter initAdapter() {
-        return null;
-    }
-
-    @Override
-    protected void initPage() {
-        loadLayout.setRefreshing(false);
-    }
-
-    @Override
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bar_edit:

@@ -45,16 +45,6 @@ public class Class1Fra extends ListFra<BaseQuickAdapter> {
     }
 
     @Override
-    protected BaseQuickAdapter initAdapter() {
-        return null;
-    }
-
-    @Override
-    protected void initPage() {
-        loadLayout.setRefreshing(false);
-    }
-
-    @Override
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_scan:

@@ -36,16 +36,6 @@ public class Class3Fra extends ListFra<BaseQuickAdapter> {
         return R.layout.fra_class_3;
     }
 
-    @Override
-    protected BaseQuickAdapter initAdapter() {
-        return null;
-    }
-
-    @Override
-    protected void initPage() {
-        loadLayout.setRefreshing(false);
-    }
-
     protected PopupWindow createActionPop() {
         return new ActionPop(getContext());
     }

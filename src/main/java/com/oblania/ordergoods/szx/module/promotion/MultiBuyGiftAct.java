@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.BaseAct;
 
 public class MultiBuyGiftAct extends BaseAct {
@@ -15,11 +14,6 @@ public class MultiBuyGiftAct extends BaseAct {
         intent.putExtra("type", type);
         intent.putExtra("value", value);
         ctx.startActivity(intent);
-    }
-
-    @Override
-    protected int getContentView() {
-        return R.layout.act_thin;
     }
 
     @Override

@@ -24,16 +24,6 @@ public class DistributorAct extends ListAct<BaseQuickAdapter> {
     }
 
     @Override
-    protected BaseQuickAdapter initAdapter() {
-        return null;
-    }
-
-    @Override
-    protected void initPage() {
-        loadLayout.setRefreshing(false);
-    }
-
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("分销商");

@@ -28,16 +28,6 @@ public class MemberAct extends ListAct<BaseQuickAdapter> {
     }
 
     @Override
-    protected BaseQuickAdapter initAdapter() {
-        return null;
-    }
-
-    @Override
-    protected void initPage() {
-        loadLayout.setRefreshing(false);
-    }
-
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("会员");

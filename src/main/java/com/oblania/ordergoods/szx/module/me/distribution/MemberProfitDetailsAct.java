@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.BaseAct;
 
 public class MemberProfitDetailsAct extends BaseAct {
@@ -14,11 +13,6 @@ public class MemberProfitDetailsAct extends BaseAct {
         intent.putExtra("id", id);
         intent.putExtra("type", type);
         ctx.startActivity(intent);
-    }
-
-    @Override
-    protected int getContentView() {
-        return R.layout.act_thin;
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.BaseAct;
 
 public class OrderAct extends BaseAct {
@@ -13,11 +12,6 @@ public class OrderAct extends BaseAct {
         Intent intent = new Intent(ctx, OrderAct.class);
         intent.putExtra("type", type);
         ctx.startActivity(intent);
-    }
-
-    @Override
-    protected int getContentView() {
-        return R.layout.act_thin;
     }
 
     @Override
