@@ -4,19 +4,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.oblania.ordergoods.backend.BackendServer;
 import com.oblania.ordergoods.szx.model.UserModel;
+import com.oblania.ordergoods.szx.module.launch.LauchAct;
+import com.oblania.ordergoods.szx.module.launch.LoginAct;
 import com.oblania.ordergoods.szx.net.Api;
 import com.oblania.ordergoods.szx.net.RetrofitFactory;
 import com.jalrovex.common.utils.PhoneUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app against the backend stand-in on a free loopback port; each test is a new machine.
@@ -68,5 +76,29 @@ public abstract class BackendTestBase {
             }
         });
         return next[0];
+    }
+
+    /** Bound views take one tap per main-looper turn; a tap left pending by an earlier test would block them. */
+    @Before
+    public void enableTaps() throws Exception {
+        Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.setBoolean(null, true);
+    }
+
+    protected static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void waitForToast(final String text) throws Exception {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The launcher's way to the login screen: a remembered account without its password. */
+    protected static LoginAct openLogin() throws Exception {
+        rememberAccount(PASSWORD, 0);
+        Robolectric.buildActivity(LauchAct.class).setup();
+        return Robolectric.buildActivity(LoginAct.class, nextStarted()).setup().get();
     }
 }

@@ -172,13 +172,13 @@ public class Helper {
      */
     public static void checkLogin(final SupplierVo vo) {
         Flowable<ResponseVo<UserVo>> temp = Api.getApiTempService(vo.getServiceUrl())
-                .checkLogin(vo.getSupplierId(), PhoneUtils.getMachineId(), 1, vo.getFUserName(), vo.getFPassword(), vo.getFRemainPwd() == 1 ? 1 : 0, "A");
+                .checkLogin(vo.getSupplierId(), PhoneUtils.getMachineId(), 0, vo.getFUserName(), vo.getFPassword(), vo.getFRemainPwd() == 1 ? 1 : 0, "A");
         handleNet(temp, new NetCallBack<UserVo>() {
             @Override
             public void doSuccess(UserVo userVo) {
+                userVo.setServiceUrl(vo.getServiceUrl());
+                userVo.setSupplierId(vo.getSupplierId());
                 if (1 == userVo.getLoginType()) {
-                    userVo.setServiceUrl(vo.getServiceUrl());
-                    userVo.setSupplierId(vo.getSupplierId());
                     if (userVo.getIsTempUser() == 1) {
                         userVo.setUserName("未登录");
                     } else {
@@ -293,7 +293,7 @@ public class Helper {
     public static void submitErrorLog(String errorMsg, String url) {
         if (!errorMsg.startsWith("#")) {
             handleNet(Api.getApiCommonService()
-                    .submitErrorLog("A", CrashHandler.collectCrashDeviceInfo(), UserModel.getSuppliers().get(UserModel.getSupplierPosition()).getSupplierId(), UserModel.getUser() == null ? "" : UserModel.getUser().getUserName(), errorMsg, url), new NetCallBack<Object>() {
+                    .submitErrorLog("A", CrashHandler.collectCrashDeviceInfo(), UserModel.getSuppliers().isEmpty() ? "" : UserModel.getSuppliers().get(UserModel.getSupplierPosition()).getSupplierId(), UserModel.getUser() == null ? "" : UserModel.getUser().getUserName(), errorMsg, url), new NetCallBack<Object>() {
                 @Override
                 public void doSuccess(Object s) {
 

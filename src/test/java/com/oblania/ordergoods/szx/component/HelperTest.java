@@ -1,0 +1,62 @@
+package com.oblania.ordergoods.szx.component;
+
+import static org.junit.Assert.assertEquals;
+
+import com.oblania.ordergoods.szx.BackendTestBase;
+import com.oblania.ordergoods.szx.net.NetCallBack;
+import com.jalrovex.common.component.gson.GsonUtils;
+import com.jalrovex.rx.http.ResponseVo;
+
+import java.io.IOException;
+import java.net.SocketException;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
+
+import javax.net.ssl.SSLException;
+
+import io.reactivex.Flowable;
+
+import org.junit.Test;
+
+public class HelperTest extends BackendTestBase {
+
+    static class Calls extends NetCallBack<String> {
+        final StringBuffer log = new StringBuffer();
+
+        @Override public void start() { log.append("start "); }
+        @Override public void end() { log.append("end"); }
+        @Override public void doSuccess(String vo) { log.append("ok:").append(vo).append(' '); }
+        @Override public void doFail(ResponseVo<String> vo) { log.append("fail:").append(vo.getMsg()).append(' '); }
+        @Override public void doError(Throwable t) { log.append("error "); }
+    }
+
+    private static ResponseVo<String> vo(String code) {
+        return GsonUtils.getInstance().fromJson("{\"code\":\"" + code + "\",\"msg\":\"m" + code + "\",\"data\":\"d\"}", ResponseVo.class);
+    }
+
+    private static String run(Consumer<Calls> request) throws Exception {
+        Calls calls = new Calls();
+        request.accept(calls);
+        waitFor(() -> calls.log.toString().matches(".*(ok:\\S+|fail:\\S+|error) end"));
+        return calls.log.toString();
+    }
+
+    @Test
+    public void handleNetSplitsSuccessFailAndError() throws Exception {
+        assertEquals("start ok:d end", run(c -> Helper.handleNet(Flowable.just(vo("1")), c)));
+        assertEquals("start fail:m0 end", run(c -> Helper.handleNet(Flowable.just(vo("0")), c)));
+        assertEquals("start error end", run(c -> Helper.handleNet(Flowable.<ResponseVo<String>>error(new IOException()), c)));
+        assertEquals("start ok:v end", run(c -> Helper.handle(Flowable.just("v"), c)));
+        assertEquals("start error end", run(c -> Helper.handle(Flowable.<String>error(new IOException()), c)));
+    }
+
+    @Test
+    public void handleNetRetriesOnSslAndSocketErrors() throws Exception {
+        for (Exception e : new Exception[]{new SSLException("x"), new SocketException("x")}) {
+            AtomicInteger tries = new AtomicInteger();
+            Flowable<ResponseVo<String>> once = Flowable.defer(() -> tries.getAndIncrement() == 0
+                    ? Flowable.<ResponseVo<String>>error(e) : Flowable.just(vo("1")));
+            assertEquals("start start endok:d end", run(c -> Helper.handleNet(once, c)));
+        }
+    }
+}
