@@ -175,7 +175,10 @@ public class BackendServer implements HttpHandler {
             JsonObject u = e.getAsJsonObject();
             if (u.get("userName").getAsString().equals(name)) right = u.get("password").getAsString().equals(q.get("_pwd"));
         }
-        if (!right && !"0".equals(q.get("_fromloginpage"))) return fail("账号或密码错误");
+        // A typed account that fails is refused; the launch-time check, or a saved account with no
+        // password to check, is sent to the login page (loginType 0).
+        boolean typed = !isEmpty(name) && !isEmpty(q.get("_pwd"));
+        if (!right && typed && !"0".equals(q.get("_fromloginpage"))) return fail("账号或密码错误");
         if (right) {
             boolean keep = "1".equals(q.get("_remainpwd"));
             remembered.put(q.get("_machineid") + "|" + s.get("supplierId").getAsString(),
@@ -265,5 +268,9 @@ public class BackendServer implements HttpHandler {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(b);
         }
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
     }
 }

@@ -7,35 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.oblania.ordergoods.R;
+import com.oblania.ordergoods.szx.BackendTestBase;
 
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class DistributionActTest {
+public class DistributionActTest extends BackendTestBase {
     DistributionAct centre = Robolectric.buildActivity(DistributionAct.class).setup().get();
 
-    @Before
-    public void clicksEnabled() throws Exception {
-        // butterknife's static debounce flag stays off when an earlier test ended before its re-enable ran
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
     Intent tap(int row) {
-        centre.findViewById(row).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(centre.findViewById(row));
         return shadowOf(centre).getNextStartedActivity();
     }
 
@@ -59,11 +42,10 @@ public class DistributionActTest {
     @Test
     public void memberTabsSelectOneAtATime() {
         MemberAct act = Robolectric.buildActivity(MemberAct.class, tap(R.id.ll_member)).setup().get();
-        act.tvDeal.performClick();
+        click(act.tvDeal);
         assertTrue(act.tvDeal.isSelected());
         assertFalse(act.tvAll.isSelected() || act.tvDealNo.isSelected());
-        shadowOf(Looper.getMainLooper()).idle();
-        act.tvAll.performClick();
+        click(act.tvAll);
         assertTrue(act.tvAll.isSelected());
         assertFalse(act.tvDeal.isSelected() || act.tvDealNo.isSelected());
     }
