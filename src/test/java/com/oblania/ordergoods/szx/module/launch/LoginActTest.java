@@ -50,6 +50,7 @@ public class LoginActTest extends BackendTestBase {
         assertFalse(login.btnLogin.isEnabled());
 
         login.etAccount.setText(ACCOUNT);
+        login.etPsw.setText("x");
         click(login.btnLogin);
         waitForToast("账号或密码错误");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
