@@ -79,7 +79,8 @@ public class LoginActTest extends BackendTestBase {
 
         login.etPsw.setText(PASSWORD);
         click(login.btnLogin);
-        nextStarted();
+        waitFor(() -> UserModel.getUser().getLoginType() == 1);
+        assertEquals(MainAct.class.getName(), nextScreen());
         click(login.tvRegister);
         assertEquals(2, shadowOf(login).getNextStartedActivityForResult().intent.getIntExtra("mode", 0));
     }
