@@ -25,7 +25,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RecyclerView recyclerView;
     private OnItemClickListener onItemClickListener;
     private RequestLoadMoreListener loadMoreListener;
-    private boolean loadMoreEnable;
     private boolean loading;
     private boolean loadMoreEnded;
 
@@ -66,24 +65,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         recyclerView.setAdapter(this);
     }
 
-    public RecyclerView getRecyclerView() {
-        return recyclerView;
-    }
-
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         this.loadMoreListener = listener;
-        this.loadMoreEnable = true;
         if (this.recyclerView == null) {
             this.recyclerView = recyclerView;
         }
-    }
-
-    public void setEnableLoadMore(boolean enable) {
-        this.loadMoreEnable = enable;
     }
 
     public void loadMoreComplete() {
@@ -124,7 +114,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         convert(holder, data.get(position));
-        if (position == data.size() - 1 && loadMoreEnable && loadMoreListener != null
+        if (position == data.size() - 1 && loadMoreListener != null
                 && !loading && !loadMoreEnded) {
             loading = true;
             final RequestLoadMoreListener listener = loadMoreListener;
