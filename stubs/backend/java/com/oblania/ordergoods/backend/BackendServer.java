@@ -95,6 +95,7 @@ public class BackendServer implements HttpHandler {
 
     private Object route(String p, Map<String, String> q) {
         String machine = q.get("_machineid");
+        JsonObject own = supplier(q.get("_ydhid"));
         switch (p) {
             case "/ydhlogin/checklogin":
                 return checkLogin(q);
@@ -124,10 +125,8 @@ public class BackendServer implements HttpHandler {
                 }
                 return ok(list);
             }
-            case "/ydhlogin/companybaseinfo": {
-                JsonObject s = supplier(q.get("_ydhid"));
-                return s == null ? fail("供应商不存在") : ok(map("FName", s.get("name"), "FAddress", s.get("FAddress"), "FPhone", s.get("FPhone")));
-            }
+            case "/ydhlogin/companybaseinfo":
+                return own == null ? fail("供应商不存在") : ok(map("FName", own.get("name"), "FAddress", own.get("FAddress"), "FPhone", own.get("FPhone")));
             case "/ydhhomepage/writeerrorlog":
                 errorLogs.add(q);
                 return ok(null);
@@ -144,7 +143,8 @@ public class BackendServer implements HttpHandler {
                 return vo("1", "验证码已发送", null);
             }
             case "/ydhhomepage/getmainlist": {
-                JsonArray items = db.getAsJsonArray("homeItems");
+                if (own == null) return fail("供应商不存在");
+                JsonArray items = own.getAsJsonArray("homeItems");
                 int rowId = q.get("_rowid") == null || q.get("_rowid").isEmpty() ? 0 : Integer.parseInt(q.get("_rowid"));
                 List<Object> list = new ArrayList<>();
                 for (int i = 0; i < items.size() && list.size() < 5; i++) {
@@ -156,11 +156,12 @@ public class BackendServer implements HttpHandler {
                 return ok(list);
             }
             case "/ydhhomepage/getpushmsg": {
-                JsonObject msg = db.getAsJsonObject("pushMsg");
+                if (own == null) return fail("供应商不存在");
+                JsonObject msg = own.getAsJsonObject("pushMsg");
                 return ok(msg.get("guid").getAsString().equals(q.get("_guid")) ? null : msg);
             }
             case "/ydhgroup/getmygrouporderdsh":
-                return ok(db.get("orders"));
+                return own == null ? fail("供应商不存在") : ok(own.get("orders"));
             default:
                 return null;
         }

@@ -27,12 +27,12 @@ public class ViewHelper {
      */
     public static Disposable countDown(final Button button) {
         button.setEnabled(false);
-        return Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
+        return Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long n) throws Exception {
-                        button.setText((60 - n) + "s");
+                        if (n < 60) button.setText((60 - n) + "s");
                     }
                 }, new Consumer<Throwable>() {
                     @Override

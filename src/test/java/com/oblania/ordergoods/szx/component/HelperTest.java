@@ -2,6 +2,9 @@ package com.oblania.ordergoods.szx.component;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.app.Dialog;
+
 import com.oblania.ordergoods.szx.BackendTestBase;
 import com.oblania.ordergoods.szx.net.NetCallBack;
 import com.jalrovex.common.component.gson.GsonUtils;
@@ -17,6 +20,8 @@ import javax.net.ssl.SSLException;
 import io.reactivex.Flowable;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class HelperTest extends BackendTestBase {
 
@@ -58,5 +63,13 @@ public class HelperTest extends BackendTestBase {
                     ? Flowable.<ResponseVo<String>>error(e) : Flowable.just(vo("1")));
             assertEquals("start start endok:d end", run(c -> Helper.handleNet(once, c)));
         }
+        AtomicInteger tries = new AtomicInteger();
+        boolean[] done = {false};
+        Helper.handleNet(Flowable.defer(() -> tries.getAndIncrement() == 0 ? Flowable.<ResponseVo<String>>error(new SocketException())
+                : Flowable.just(vo("1"))), new NetCallBack<String>(Robolectric.buildActivity(Activity.class).setup().get()) {
+            @Override public void doSuccess(String vo) { done[0] = true; }
+        });
+        waitFor(() -> done[0] && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 }

@@ -12,6 +12,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.jalrovex.common.component.gson.GsonUtils;
 import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.BackendTestBase;
+import com.oblania.ordergoods.szx.module.launch.LauchAct;
 import com.oblania.ordergoods.szx.module.main.MainAct;
 import com.oblania.ordergoods.szx.module.main.vo.PushActionVo;
 import com.oblania.ordergoods.szx.module.promotion.CouponAct;
@@ -37,6 +38,21 @@ public class PushReceiverTest extends BackendTestBase {
         click(act.findViewById(R.id.tab_cart));
         click(act.findViewById(R.id.tab_home));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void pushOpenedBeforeLoginGoesThroughTheLauncher() throws Exception {
+        rememberAccount(PASSWORD, 1);
+        Intent push = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
+        push.putExtra(JPushInterface.EXTRA_EXTRA, "{\"typeId\":3,\"promotionId\":8,\"id\":5}");
+        RuntimeEnvironment.getApplication().sendBroadcast(push);
+        Intent launch = nextStarted();
+        assertEquals(LauchAct.class.getName(), launch.getComponent().getClassName());
+        Robolectric.buildActivity(LauchAct.class, launch).setup();
+        Robolectric.buildActivity(MainAct.class, nextStarted()).setup();
+        Intent coupon = nextStarted();
+        assertEquals(CouponAct.class.getName(), coupon.getComponent().getClassName());
+        assertEquals(5, coupon.getIntExtra("id", 0));
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.BaseAct;
 import com.oblania.ordergoods.szx.component.UpdateHelper;
 import com.oblania.ordergoods.szx.model.UserModel;
+import com.jalrovex.common.manager.ActivityManager;
 
 public class MainAct extends BaseAct {
     private Fragment homeFra, classFra, cartFra, current;
@@ -26,6 +27,7 @@ public class MainAct extends BaseAct {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityManager.removeAll(this);
         homeFra = HomeFra.newInstance(-1);
         int style = UserModel.getParaInt("ydhClassStyle");
         if (style == 3) {

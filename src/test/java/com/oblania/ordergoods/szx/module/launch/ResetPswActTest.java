@@ -8,11 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 
 import com.oblania.ordergoods.szx.BackendTestBase;
+import com.oblania.ordergoods.szx.component.ViewHelper;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class ResetPswActTest extends BackendTestBase {
 
@@ -33,6 +41,28 @@ public class ResetPswActTest extends BackendTestBase {
         assertEquals(InputNewPswAct.class.getName(), next.getComponent().getClassName());
         assertEquals("token-" + ACCOUNT, next.getStringExtra("value"));
         assertTrue(reset.isFinishing());
+    }
+
+    @Test
+    public void countDownShowsSixtyToOneAndEnablesAfterSixtySeconds() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            Button send = new Button(RuntimeEnvironment.getApplication());
+            ViewHelper.countDown(send);
+            clock.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("60s", send.getText().toString());
+            clock.advanceTimeBy(59, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("1s", send.getText().toString());
+            assertFalse(send.isEnabled());
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(send.isEnabled());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 
     @Test
