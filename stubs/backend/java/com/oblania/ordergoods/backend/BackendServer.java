@@ -98,7 +98,7 @@ public class BackendServer implements HttpHandler {
         JsonObject own = supplier(q.get("_ydhid"));
         switch (p) {
             case "/ydhlogin/checklogin":
-                return checkLogin(q);
+                return checkLogin(q, own);
             case "/ydhlogin/getsupplierlist": {
                 List<Object> list = new ArrayList<>();
                 List<String> ids = machineSuppliers.get(machine);
@@ -167,8 +167,7 @@ public class BackendServer implements HttpHandler {
         }
     }
 
-    private Object checkLogin(Map<String, String> q) {
-        JsonObject s = supplier(q.get("_ydhid"));
+    private Object checkLogin(Map<String, String> q, JsonObject s) {
         if (s == null) return fail("供应商不存在");
         String name = q.get("_username");
         boolean right = false;

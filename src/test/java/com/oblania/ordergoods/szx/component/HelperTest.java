@@ -39,6 +39,12 @@ public class HelperTest extends BackendTestBase {
         return GsonUtils.getInstance().fromJson("{\"code\":\"" + code + "\",\"msg\":\"m" + code + "\",\"data\":\"d\"}", ResponseVo.class);
     }
 
+    /** Fails with the exception on the first subscription and answers code "1" on the next. */
+    private static Flowable<ResponseVo<String>> failsOnce(Exception e) {
+        AtomicInteger tries = new AtomicInteger();
+        return Flowable.defer(() -> tries.getAndIncrement() == 0 ? Flowable.<ResponseVo<String>>error(e) : Flowable.just(vo("1")));
+    }
+
     private static String run(Consumer<Calls> request) throws Exception {
         Calls calls = new Calls();
         request.accept(calls);
@@ -58,15 +64,10 @@ public class HelperTest extends BackendTestBase {
     @Test
     public void handleNetRetriesOnSslAndSocketErrors() throws Exception {
         for (Exception e : new Exception[]{new SSLException("x"), new SocketException("x")}) {
-            AtomicInteger tries = new AtomicInteger();
-            Flowable<ResponseVo<String>> once = Flowable.defer(() -> tries.getAndIncrement() == 0
-                    ? Flowable.<ResponseVo<String>>error(e) : Flowable.just(vo("1")));
-            assertEquals("start start endok:d end", run(c -> Helper.handleNet(once, c)));
+            assertEquals("start start endok:d end", run(c -> Helper.handleNet(failsOnce(e), c)));
         }
-        AtomicInteger tries = new AtomicInteger();
         boolean[] done = {false};
-        Helper.handleNet(Flowable.defer(() -> tries.getAndIncrement() == 0 ? Flowable.<ResponseVo<String>>error(new SocketException())
-                : Flowable.just(vo("1"))), new NetCallBack<String>(Robolectric.buildActivity(Activity.class).setup().get()) {
+        Helper.handleNet(failsOnce(new SocketException()), new NetCallBack<String>(Robolectric.buildActivity(Activity.class).setup().get()) {
             @Override public void doSuccess(String vo) { done[0] = true; }
         });
         waitFor(() -> done[0] && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));

@@ -23,12 +23,17 @@ import org.robolectric.RuntimeEnvironment;
 
 public class PushReceiverTest extends BackendTestBase {
 
-    @Test
-    public void openedPushOpensTheScreenItNamesOnceFromTheHomePage() throws Exception {
-        loginFromLauncher();
+    /** Taps a notification whose push names coupon 5. */
+    private static void openCouponPush() {
         Intent push = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
         push.putExtra(JPushInterface.EXTRA_EXTRA, "{\"typeId\":3,\"promotionId\":8,\"id\":5,\"guid\":\"g5\"}");
         RuntimeEnvironment.getApplication().sendBroadcast(push);
+    }
+
+    @Test
+    public void openedPushOpensTheScreenItNamesOnceFromTheHomePage() throws Exception {
+        loginFromLauncher();
+        openCouponPush();
         Intent main = nextStarted();
         assertEquals(MainAct.class.getName(), main.getComponent().getClassName());
         MainAct act = Robolectric.buildActivity(MainAct.class, main).setup().get();
@@ -43,9 +48,7 @@ public class PushReceiverTest extends BackendTestBase {
     @Test
     public void pushOpenedBeforeLoginGoesThroughTheLauncher() throws Exception {
         rememberAccount(PASSWORD, 1);
-        Intent push = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
-        push.putExtra(JPushInterface.EXTRA_EXTRA, "{\"typeId\":3,\"promotionId\":8,\"id\":5}");
-        RuntimeEnvironment.getApplication().sendBroadcast(push);
+        openCouponPush();
         Intent launch = nextStarted();
         assertEquals(LauchAct.class.getName(), launch.getComponent().getClassName());
         Robolectric.buildActivity(LauchAct.class, launch).setup();
