@@ -24,10 +24,11 @@ public class ToastManager {
         // The timer hides the toast after 1200 ms, earlier than LENGTH_SHORT. TimerTask runs on a
         // background thread.
         timer = new Timer();
+        final Toast shown = toast;
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                toast.cancel();
+                shown.cancel();
             }
         };
         timer.schedule(task, 1200);

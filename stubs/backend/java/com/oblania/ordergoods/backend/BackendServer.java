@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.Scanner;
 
 public class BackendServer implements HttpHandler {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -86,6 +87,7 @@ public class BackendServer implements HttpHandler {
                 return;
             }
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            if ("POST".equals(ex.getRequestMethod())) q.putAll(query(new Scanner(ex.getRequestBody(), "UTF-8").useDelimiter("\\A").next()));
             Object body = route(p, q);
             send(ex, body == null ? 404 : 200, null, GSON.toJson(body == null ? fail("接口不存在") : body).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {

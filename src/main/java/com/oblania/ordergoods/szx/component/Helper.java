@@ -37,6 +37,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 
 import org.reactivestreams.Subscription;
@@ -206,6 +207,13 @@ public class Helper {
 
     public static <T> Disposable handleNet(final Flowable<ResponseVo<T>> flowable, final INetCallBack<T> callBack) {
         return flowable
+                .retry(3, new Predicate<Throwable>() {
+                    @Override
+                    public boolean test(@NonNull Throwable throwable) throws Exception {
+                        String error = throwable.toString();
+                        return error.contains("SSLException") || error.contains("SocketException");//网络异常时重新请求，最多3次
+                    }
+                })
                 .subscribeOn(Schedulers.io())//subscribe事件发送线程
                 .unsubscribeOn(Schedulers.io())//取消线程
                 .observeOn(AndroidSchedulers.mainThread())//事件结果回调
@@ -239,11 +247,7 @@ public class Helper {
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         String error = throwable.toString();
                         PLog.e(error);
-                        if (error.contains("SSLException") || error.contains("SocketException")) {//网络异常时重新请求
-                            Helper.handleNet(flowable, callBack);
-                        } else {
-                            callBack.doError(throwable);
-                        }
+                        callBack.doError(throwable);
 
                     }
                 });

@@ -31,6 +31,7 @@ import com.jalrovex.common.utils.FileUtils;
 import com.jalrovex.rx.RxHelper;
 import com.jalrovex.rx.http.download.DownloadProgressHandler;
 import com.jalrovex.rx.http.download.ProgressHelper;
+import com.jalrovex.ui.manager.ToastManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.FlowableSubscriber;
@@ -141,12 +142,12 @@ public class UpdateHelper {
                         }
                     }
                 });
-                downLoadApp(ctx, UpdateHelper.version.getFAndriodInstallFileUrl());
+                downLoadApp(ctx, UpdateHelper.version.getFAndriodInstallFileUrl(), dialog, versionDialog);
             }
         });
     }
 
-    private static void downLoadApp(final Activity ctx, String filePath) {
+    private static void downLoadApp(final Activity ctx, String filePath, final Dialog dialog, final Dialog versionDialog) {
         RxPermissions rxPermissions = new RxPermissions(ctx);
         rxPermissions.request(Manifest.permission.REQUEST_INSTALL_PACKAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Boolean>() {
@@ -174,7 +175,9 @@ public class UpdateHelper {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        dialog.dismiss();//下载失败：回到更新对话框，可再次升级
+                        versionDialog.show();
+                        ToastManager.show("下载失败，请稍后重试");
                     }
 
                     @Override
@@ -220,6 +223,8 @@ public class UpdateHelper {
                 }
                 outputStream.flush();
             }
+            outputStream.close();
+            inputStream.close();
 
         } catch (Exception e) {
             PLog.e(e.toString());

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.oblania.ordergoods.szx.component.Helper;
 import com.oblania.ordergoods.szx.model.UserModel;
+import com.google.gson.JsonParseException;
 import com.jalrovex.common.component.gson.GsonUtils;
 import com.jalrovex.common.utils.FileUtils;
 import com.jalrovex.rx.http.ResponseVo;
@@ -165,8 +166,12 @@ public class Api {
             if (url.contains("ydhhomepage/writeerrorlog")) {
 
             } else if (code == 200) {
-                ResponseVo responseVo = GsonUtils.getInstance().fromJson(body, ResponseVo.class);
-                if ("1".equals(responseVo.getCode()) || responseVo.getCode() == null) {
+                ResponseVo responseVo = null;
+                try {
+                    responseVo = GsonUtils.getInstance().fromJson(body, ResponseVo.class);
+                } catch (JsonParseException e) {//空、HTML 或非对象的回应原样交给调用方
+                }
+                if (responseVo == null || "1".equals(responseVo.getCode()) || responseVo.getCode() == null) {
                 } else {
                     Helper.submitErrorLog(responseVo.getMsg(), url);
                 }

@@ -24,12 +24,13 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 public interface IApiCommonService {
-    @GET("/YdhLogin/CheckLogin")
+    @FormUrlEncoded
+    @POST("/YdhLogin/CheckLogin")
     Flowable<ResponseVo<UserVo>> checkLogin(@Query("_ydhid") String tooken,
                                             @Query("_machineid") String machineid,
                                             @Query("_fromloginpage") int fromloginpage,
                                             @Query("_username") String username,
-                                            @Query("_pwd") String pwd,
+                                            @Field("_pwd") String pwd,
                                             @Query("_remainpwd") int remainpwd,
                                             @Query("_device") String device);
 

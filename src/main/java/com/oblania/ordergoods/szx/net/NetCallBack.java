@@ -14,8 +14,6 @@ public abstract class NetCallBack<T> implements INetCallBack<T> {
     private Activity activity;
     private ProgressDialog dialog;
     private SwipeRefreshLayout loadLayout;
-    /** 重试时同一回调会再次 start，最后一次 end 才关闭加载框 */
-    private int running;
 
     public NetCallBack() {
     }
@@ -30,7 +28,7 @@ public abstract class NetCallBack<T> implements INetCallBack<T> {
 
     @Override
     public void start() {
-        if (running++ == 0 && activity != null && !activity.isFinishing()) {
+        if (activity != null && !activity.isFinishing()) {
             dialog = ProgressDialog.show(activity, null, "加载中…");
         }
         if (loadLayout != null) loadLayout.setRefreshing(true);
@@ -38,7 +36,6 @@ public abstract class NetCallBack<T> implements INetCallBack<T> {
 
     @Override
     public void end() {
-        if (--running > 0) return;
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
         if (loadLayout != null) loadLayout.setRefreshing(false);
     }

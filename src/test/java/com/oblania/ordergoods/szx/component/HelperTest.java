@@ -64,8 +64,12 @@ public class HelperTest extends BackendTestBase {
     @Test
     public void handleNetRetriesOnSslAndSocketErrors() throws Exception {
         for (Exception e : new Exception[]{new SSLException("x"), new SocketException("x")}) {
-            assertEquals("start start endok:d end", run(c -> Helper.handleNet(failsOnce(e), c)));
+            assertEquals("start ok:d end", run(c -> Helper.handleNet(failsOnce(e), c)));
         }
+        AtomicInteger tries = new AtomicInteger();
+        Flowable<ResponseVo<String>> offline = Flowable.defer(() -> Flowable.error(new SocketException(tries.incrementAndGet() + "")));
+        assertEquals("start error end", run(c -> Helper.handleNet(offline, c)));
+        assertEquals(4, tries.get());
         boolean[] done = {false};
         Helper.handleNet(failsOnce(new SocketException()), new NetCallBack<String>(Robolectric.buildActivity(Activity.class).setup().get()) {
             @Override public void doSuccess(String vo) { done[0] = true; }

@@ -1,6 +1,7 @@
 package com.oblania.ordergoods.szx.component;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -53,6 +54,12 @@ public class UpdateHelperTest extends BackendTestBase {
         Dialog dialog = updateDialog();
         assertEquals("发现新版本", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_cancel).getVisibility());
+        UserVo.Version given = UpdateHelper.version;
+        UpdateHelper.version = GsonUtils.getInstance().fromJson("{FAndriodInstallFileUrl:'/download/missing'}", UserVo.Version.class);
+        click(dialog.findViewById(R.id.btn_update));
+        waitForToast("下载失败，请稍后重试");
+        assertTrue(dialog.isShowing());
+        UpdateHelper.version = given;
         click(dialog.findViewById(R.id.btn_update));
         ProgressDialog progress = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {

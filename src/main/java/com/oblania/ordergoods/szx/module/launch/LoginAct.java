@@ -226,11 +226,11 @@ public class LoginAct extends BaseAct implements XEditText.OnXTextChangeListener
                         @Override
                         public void doSuccess(List<SupplierVo> vo) {
                             UserModel.setSuppliers(vo);
-                            Helper.checkLogin(1, LoginAct.this.mActivity, etAccount.getTrimmedString(), etPsw.getTrimmedString(), cbRememberPsw.isChecked() ? 1 : 0, cbRememberPsw.isChecked() ? 1 : 0);
+                            Helper.checkLogin(1, LoginAct.this.mActivity, etAccount.getTrimmedString(), etPsw.getTrimmedString(), cbAutoLogin.isChecked() ? 1 : 0, cbRememberPsw.isChecked() ? 1 : 0);
                         }
                     });
                 } else {
-                    Helper.checkLogin(1, mActivity, etAccount.getTrimmedString(), etPsw.getTrimmedString(), cbRememberPsw.isChecked() ? 1 : 0, cbRememberPsw.isChecked() ? 1 : 0);
+                    Helper.checkLogin(1, mActivity, etAccount.getTrimmedString(), etPsw.getTrimmedString(), cbAutoLogin.isChecked() ? 1 : 0, cbRememberPsw.isChecked() ? 1 : 0);
                 }
                 break;
             case R.id.tv_reset_psw:

@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Verification screen for a password reset. It listens to both the phone and code fields so the
- * button states are recomputed whenever either one changes.
+ * next button is recomputed whenever either one changes; the send button follows the phone only.
  */
 public class ResetPswAct extends BaseAct
         implements TextWatcher {
@@ -116,6 +116,9 @@ public class ResetPswAct extends BaseAct
         }else{
             btnNext.setEnabled(true);
         }
+        // Only an edit of the number itself touches the send button; typing the code leaves a
+        // running countdown alone.
+        if (s != etTel.getText()) return;
         // a complete 11-digit number stops any running countdown and re-enables sending
         if(tel.length() == 11){
             if (disposable != null && !disposable.isDisposed())

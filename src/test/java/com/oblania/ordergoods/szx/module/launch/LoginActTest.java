@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowLog;
 
 public class LoginActTest extends BackendTestBase {
 
@@ -29,6 +30,8 @@ public class LoginActTest extends BackendTestBase {
         login.cbRememberPsw.setChecked(true);
         click(login.btnLogin);
         assertEquals(MainAct.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(ShadowLog.getLogsForTag("http").stream().anyMatch(l -> l.msg.startsWith("POST") && l.msg.contains("/YdhLogin/CheckLogin")));
+        assertTrue(ShadowLog.getLogsForTag("http").stream().noneMatch(l -> l.msg.contains(PASSWORD)));
 
         UserModel.setSuppliers(null);
         Robolectric.buildActivity(LauchAct.class).setup();
@@ -37,6 +40,17 @@ public class LoginActTest extends BackendTestBase {
         assertEquals(ACCOUNT, again.etAccount.getTrimmedString());
         assertEquals(PASSWORD, again.etPsw.getTrimmedString());
         assertTrue(again.cbRememberPsw.isChecked());
+    }
+
+    @Test
+    public void autoLoginBoxAloneKeepsThePasswordForTheLoginPage() throws Exception {
+        LoginAct login = openLogin();
+        login.etPsw.setText(PASSWORD);
+        login.cbAutoLogin.setChecked(true);
+        login.cbRememberPsw.setChecked(false);
+        click(login.btnLogin);
+        assertEquals(MainAct.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(PASSWORD, Robolectric.buildActivity(LoginAct.class).setup().get().etPsw.getTrimmedString());
     }
 
     @Test

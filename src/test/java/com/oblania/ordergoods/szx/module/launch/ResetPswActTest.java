@@ -77,6 +77,8 @@ public class ResetPswActTest extends BackendTestBase {
         click(reset.btnSend);
         waitFor(() -> "60s".equals(reset.btnSend.getText().toString()));
         assertFalse(reset.btnSend.isEnabled());
+        reset.etCode.setText("12");
+        assertFalse(reset.btnSend.isEnabled());
         reset.etTel.setText("13800000002");
         assertTrue(reset.btnSend.isEnabled());
         Thread.sleep(1200);

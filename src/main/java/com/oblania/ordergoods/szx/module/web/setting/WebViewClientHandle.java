@@ -1,6 +1,7 @@
 package com.oblania.ordergoods.szx.module.web.setting;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -17,6 +18,7 @@ import com.oblania.ordergoods.szx.module.me.bill.SettlementAct;
 import com.oblania.ordergoods.szx.module.me.order.OrderAct;
 import com.oblania.ordergoods.szx.module.order.OrderSubmitAct;
 import com.jalrovex.common.component.PLog;
+import com.jalrovex.ui.manager.ToastManager;
 
 public class WebViewClientHandle extends WebViewClient {
     private static final String TAG = "WebViewClientHandle";
@@ -36,8 +38,12 @@ public class WebViewClientHandle extends WebViewClient {
                 Intent inte = new Intent();
                 inte.setAction("android.intent.action.DIAL");
                 inte.setData(Uri.parse(url));
-                activity.startActivity(inte);
-                activity.finish();
+                try {
+                    activity.startActivity(inte);
+                    activity.finish();
+                } catch (ActivityNotFoundException e) {
+                    ToastManager.show("没有可打开此链接的应用");
+                }
                 Log.e("tel:", url);
             } else if (url.contains("platformapi/startapp")) {
                 try {
@@ -51,12 +57,17 @@ public class WebViewClientHandle extends WebViewClient {
                     activity.startActivity(intent);
                     activity.finish();
                 } catch (Exception e) {
+                    ToastManager.show("没有可打开此链接的应用");
                 }
-                return false;
+                return true;
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                activity.startActivity(intent);
-                activity.finish();
+                try {
+                    activity.startActivity(intent);
+                    activity.finish();
+                } catch (ActivityNotFoundException e) {
+                    ToastManager.show("没有可打开此链接的应用");
+                }
             }
             return true;
         }

@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewClientHandleTest {
@@ -78,5 +80,11 @@ public class WebViewClientHandleTest {
         }
         assertFalse(go("https://shop.supplier.example/next") || go("http://shop.supplier.example/next"));
         assertNull(next());
+
+        open("https://shop.supplier.example/pay");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(go("weixin://wap/pay?prepayid=2"));
+        assertEquals("没有可打开此链接的应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(act.isFinishing());
     }
 }
