@@ -87,7 +87,8 @@ public class BackendServer implements HttpHandler {
                 return;
             }
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
-            if ("POST".equals(ex.getRequestMethod())) q.putAll(query(new Scanner(ex.getRequestBody(), "UTF-8").useDelimiter("\\A").next()));
+            Scanner form = new Scanner(ex.getRequestBody(), "UTF-8").useDelimiter("\\A");
+            if (form.hasNext()) q.putAll(query(form.next()));
             Object body = route(p, q);
             send(ex, body == null ? 404 : 200, null, GSON.toJson(body == null ? fail("接口不存在") : body).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
