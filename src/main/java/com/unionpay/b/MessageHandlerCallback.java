@@ -8,8 +8,8 @@ import com.unionpay.UPSEInfoResp;
 
 final class MessageHandlerCallback implements Handler.Callback {
 
-    MessageHandlerCallback(g paramg) {
-        this.owner = paramg;
+    MessageHandlerCallback(g owner) {
+        this.owner = owner;
     }
 
     final g owner;

@@ -71,7 +71,7 @@ public class BigDecimalUtils {
             a = a.setScale(scale, type);
             return a;
         }
-        BigDecimal a = new BigDecimal("0");
+        BigDecimal a = BigDecimal.ZERO;
         a = a.setScale(scale, type);
         return a;
     }
@@ -145,7 +145,7 @@ public class BigDecimalUtils {
         // Any input equal to zero, such as "0.00", gives 1, so the result can be used as a
         // divisor.
         if (string2BigDecimal0(str).doubleValue() == 0) {
-            return new BigDecimal(1);
+            return BigDecimal.ONE;
         }
         return new BigDecimal(str);
     }
@@ -157,7 +157,7 @@ public class BigDecimalUtils {
      */
     public static BigDecimal object2BigDecimal0(Object obj) {
         if (obj == null) {
-            return new BigDecimal(0);
+            return BigDecimal.ZERO;
         }
         return string2BigDecimal0(obj.toString());
     }

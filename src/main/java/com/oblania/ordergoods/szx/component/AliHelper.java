@@ -25,7 +25,7 @@ public class AliHelper {
         @Override
         public void onResult(int resultCode, String resultMsg, Bundle bundle) {
             // 9000 表示授权成功
-            if (resultCode == 9000) {
+            if (resultCode == OpenAuthTask.OK) {
                 PLog.e("alipay", String.format("业务成功，结果码: %s\n结果信息: %s\n结果数据: %s", resultCode, resultMsg, bundleToString(bundle)));
             } else {
                 PLog.e("alipay", String.format("业务失败，结果码: %s\n结果信息: %s\n结果数据: %s", resultCode, resultMsg, bundleToString(bundle)));

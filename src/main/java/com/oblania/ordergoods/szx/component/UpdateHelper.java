@@ -77,11 +77,11 @@ public class UpdateHelper {
                 .create();
         versionDialog.setCanceledOnTouchOutside(false);
         versionDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);//dialog背景使圆角生效
-        RecyclerView rvMsg = (RecyclerView) view.findViewById(R.id.rv_msg);
+        RecyclerView rvMsg = view.findViewById(R.id.rv_msg);
 
-        Button btnUpdate = (Button) view.findViewById(R.id.btn_update);
-        Button btnCancel = (Button) view.findViewById(R.id.btn_cancel);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        Button btnUpdate = view.findViewById(R.id.btn_update);
+        Button btnCancel = view.findViewById(R.id.btn_cancel);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
 
         if (isNotify) {
             btnUpdate.setText("立即安装");
@@ -211,7 +211,7 @@ public class UpdateHelper {
                 if (fileSizeDownloaded == length) {//下载完毕
                     Intent installIntent = new Intent(Intent.ACTION_VIEW);
                     Uri contentUri;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         installIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         contentUri = FileProvider.getUriForFile(ctx, AppUtils.getAppPackageName() + ".FileProvider", apkFile);
                     } else {

@@ -35,11 +35,11 @@ public class WebViewClientHandle extends WebViewClient {
         Uri uri = Uri.parse(url);
         if (!"http".equals(uri.getScheme()) && !"https".equals(uri.getScheme())) {// non-http links are handed to other apps
             if (url.startsWith("tel:")) {
-                Intent inte = new Intent();
-                inte.setAction("android.intent.action.DIAL");
-                inte.setData(Uri.parse(url));
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_DIAL);
+                intent.setData(Uri.parse(url));
                 try {
-                    activity.startActivity(inte);
+                    activity.startActivity(intent);
                     activity.finish();
                 } catch (ActivityNotFoundException e) {
                     ToastManager.show("没有可打开此链接的应用");
