@@ -66,14 +66,10 @@ public class BigDecimalUtils {
         // Null or empty input gives zero at the requested scale, for example 0.00 for scale 2.
         // Non-numeric text throws NumberFormatException.
         if (!TextUtils.isEmpty(value1)) {
-            BigDecimal a = new BigDecimal(value1);
             // ROUND_DOWN truncates toward zero, so -1.239 at scale 2 becomes -1.23.
-            a = a.setScale(scale, type);
-            return a;
+            return new BigDecimal(value1).setScale(scale, type);
         }
-        BigDecimal a = BigDecimal.ZERO;
-        a = a.setScale(scale, type);
-        return a;
+        return BigDecimal.ZERO.setScale(scale, type);
     }
 
     /**

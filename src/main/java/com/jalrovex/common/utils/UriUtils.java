@@ -55,8 +55,7 @@ public class UriUtils {
             contentValues.put(MediaStore.Images.Media.DATA, imgFile.getAbsolutePath());
 
             // Each call adds a new MediaStore row. The result may be null if the insert fails.
-            Uri uri = BaseApp.getInstance().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-            return uri;
+            return BaseApp.getInstance().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         }
 
     }

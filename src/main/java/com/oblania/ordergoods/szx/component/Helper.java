@@ -245,8 +245,7 @@ public class Helper {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        String error = throwable.toString();
-                        PLog.e(error);
+                        PLog.e(throwable.toString());
                         callBack.doError(throwable);
 
                     }

@@ -115,32 +115,29 @@ public class Api {
     }
 
     private static OkHttpClient getOkHttpClient_Token() {
-        OkHttpClient okHttpClient = RetrofitFactory.getOkHttpClient().newBuilder()
+        return RetrofitFactory.getOkHttpClient().newBuilder()
                 .addInterceptor(new AddTokenInterceptor()).build();
-        return okHttpClient;
     }
 
     private static OkHttpClient getOkHttpClient_Token_cache() {
         File httpCacheDirectory = new File(FileUtils.getCacheDir() + "/http");
         int cacheSize = 10 * 1024 * 1024;
         Cache cache = new Cache(httpCacheDirectory, cacheSize);
-        OkHttpClient okHttpClient = RetrofitFactory.getOkHttpClient().newBuilder()
+        return RetrofitFactory.getOkHttpClient().newBuilder()
                 .addInterceptor(new AddTokenInterceptor()).cache(cache)
                 .addInterceptor(new Interceptor() {
 
                     @Override
                     public Response intercept(Chain chain) throws IOException {
-                        String cahceSec = chain.request().header("cache");
+                        String cacheSec = chain.request().header("cache");
                         Response originalResponse = chain.proceed(chain.request());
-                        String cacheControl = originalResponse.header("Cache-Control");
-                        if (TextUtils.isEmpty(cahceSec)) {
-                            cahceSec = "5";
+                        if (TextUtils.isEmpty(cacheSec)) {
+                            cacheSec = "5";
                         }
                         return originalResponse.newBuilder()
-                                .header("Cache-Control", "public, max-age=" + cahceSec).build();
+                                .header("Cache-Control", "public, max-age=" + cacheSec).build();
                     }
                 }).build();
-        return okHttpClient;
     }
 
     public static class ErrorInterceptor implements Interceptor {

@@ -48,8 +48,7 @@ public class WebViewClientHandle extends WebViewClient {
             } else if (url.contains("platformapi/startapp")) {
                 try {
                     Log.e("platformapi/startapp", url);
-                    Intent intent;
-                    intent = Intent.parseUri(url,
+                    Intent intent = Intent.parseUri(url,
                             Intent.URI_INTENT_SCHEME);
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);
