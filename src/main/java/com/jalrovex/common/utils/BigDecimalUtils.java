@@ -58,16 +58,16 @@ public class BigDecimalUtils {
     /**
      * 按指定处理类型保留小数位数，传入值为空时按 0 处理
      *
-     * @param value1 需要格式化的值
-     * @param scale  保留小数位数
-     * @param type   处理类型
+     * @param value 需要格式化的值
+     * @param scale 保留小数位数
+     * @param type  处理类型
      */
-    public static BigDecimal setScale(String value1, int scale, int type) {
+    public static BigDecimal setScale(String value, int scale, int type) {
         // Null or empty input gives zero at the requested scale, for example 0.00 for scale 2.
         // Non-numeric text throws NumberFormatException.
-        if (!TextUtils.isEmpty(value1)) {
+        if (!TextUtils.isEmpty(value)) {
             // ROUND_DOWN truncates toward zero, so -1.239 at scale 2 becomes -1.23.
-            return new BigDecimal(value1).setScale(scale, type);
+            return new BigDecimal(value).setScale(scale, type);
         }
         return BigDecimal.ZERO.setScale(scale, type);
     }

@@ -68,17 +68,17 @@ public class UriUtils {
      * @return 返回文件的URI
      */
     public static Uri getUri(Intent intent, File imgFileUrl) {
-        Uri getImageUri = null;
+        Uri uri = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //大于等于版本24（7.0）的场合
-            getImageUri = FileProvider.getUriForFile(BaseApp.getInstance(),
+            uri = FileProvider.getUriForFile(BaseApp.getInstance(),
                     AppUtils.getAppPackageName() + ".FileProvider", imgFileUrl);
             // Lets the app receiving the intent read the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             //小于版本24（7.0）的场合
-            getImageUri = Uri.fromFile(imgFileUrl);
+            uri = Uri.fromFile(imgFileUrl);
         }
-        return getImageUri;
+        return uri;
     }
 }

@@ -36,10 +36,10 @@ public class ToastManager {
         toast.show();
     }
 
-    public static void show(int sp) {
+    public static void show(int resId) {
         // No timer here, so the toast stays for its full length.
         cancelToast();
-        toast = Toast.makeText(BaseApp.getInstance(), sp, Toast.LENGTH_SHORT);
+        toast = Toast.makeText(BaseApp.getInstance(), resId, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
@@ -52,9 +52,9 @@ public class ToastManager {
         toast.show();
     }
 
-    public static void showLong(int sp) {
+    public static void showLong(int resId) {
         cancelToast();
-        toast = Toast.makeText(BaseApp.getInstance(), sp, Toast.LENGTH_LONG);
+        toast = Toast.makeText(BaseApp.getInstance(), resId, Toast.LENGTH_LONG);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }

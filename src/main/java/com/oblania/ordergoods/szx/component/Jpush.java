@@ -42,8 +42,8 @@ public class Jpush {
      */
     public static void addTags(String... args) {
         Set<String> tags = new LinkedHashSet<>();
-        for (String a : args) {
-            tags.add(a);
+        for (String tag : args) {
+            tags.add(tag);
         }
         JPushInterface.setTags(App.getInstance(), 1000, tags);
         JPushInterface.setAlias(App.getInstance(), 1001, PhoneUtils.getMachineId().replace("-","_")); // 用设备ID作为别名

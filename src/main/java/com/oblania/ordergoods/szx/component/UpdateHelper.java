@@ -147,7 +147,7 @@ public class UpdateHelper {
         });
     }
 
-    private static void downLoadApp(final Activity ctx, String filePath, final Dialog dialog, final Dialog versionDialog) {
+    private static void downLoadApp(final Activity ctx, String fileUrl, final Dialog dialog, final Dialog versionDialog) {
         RxPermissions rxPermissions = new RxPermissions(ctx);
         rxPermissions.request(Manifest.permission.REQUEST_INSTALL_PACKAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Boolean>() {
@@ -157,7 +157,7 @@ public class UpdateHelper {
                     }
                 });
         Api.getApiDownloadService()
-                .download(filePath)
+                .download(fileUrl)
                 .compose(RxHelper.<ResponseBody>handle())
                 .subscribe(new FlowableSubscriber<ResponseBody>() {
                     @Override

@@ -26,7 +26,7 @@ import retrofit2.http.Url;
 public interface IApiCommonService {
     @FormUrlEncoded
     @POST("/YdhLogin/CheckLogin")
-    Flowable<ResponseVo<UserVo>> checkLogin(@Query("_ydhid") String tooken,
+    Flowable<ResponseVo<UserVo>> checkLogin(@Query("_ydhid") String ydhid,
                                             @Query("_machineid") String machineid,
                                             @Query("_fromloginpage") int fromloginpage,
                                             @Query("_username") String username,
@@ -45,7 +45,7 @@ public interface IApiCommonService {
 
     @GET("/ydhlogin/getsupplierlist")
     Flowable<ResponseVo<List<SupplierVo>>> listSupplier(@Query("_machineid") String machineid,
-                                                        @Query("_specialsupplier") String trade,
+                                                        @Query("_specialsupplier") String specialsupplier,
                                                         @Query("_appver") int appver);
 
     @GET("/ydhlogin/GetTestAccountingList")
@@ -106,8 +106,8 @@ public interface IApiCommonService {
                                               @Query("_remark") String $Remark,
                                               @Query("_gpsx") String $GPSX,
                                               @Query("_gpsy") String $GPSY,
-                                              @Query("_psw") String $MachineID,
-                                              @Query("_machineid") String $Machine);
+                                              @Query("_psw") String $Psw,
+                                              @Query("_machineid") String $MachineId);
 
     @GET
     Flowable<ResponseBody> download(@Url String url);

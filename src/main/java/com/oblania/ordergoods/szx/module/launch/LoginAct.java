@@ -158,12 +158,12 @@ public class LoginAct extends BaseAct implements XEditText.OnXTextChangeListener
             tvRegister.setVisibility(View.GONE);
             tvSupplier.setVisibility(View.GONE);
             tvResetPsw.setVisibility(View.GONE);
-            SupplierVo object = (SupplierVo) SPManager.getObject("supplier");
-            if (null == object) {
+            SupplierVo savedSupplier = (SupplierVo) SPManager.getObject("supplier");
+            if (null == savedSupplier) {
                 return;
             }
             List<SupplierVo> supplierList = new ArrayList<>();
-            supplierList.add(object);
+            supplierList.add(savedSupplier);
             UserModel.setSuppliers(supplierList);
         }
         List<SupplierVo> suppliers = UserModel.getSuppliers();

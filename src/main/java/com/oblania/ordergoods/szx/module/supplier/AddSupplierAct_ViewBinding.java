@@ -12,9 +12,9 @@ import com.oblania.ordergoods.szx.base.BaseAct_ViewBinding;
 import com.jalrovex.ui.XEditText;
 
 public class AddSupplierAct_ViewBinding<T extends AddSupplierAct> extends BaseAct_ViewBinding<T> {
-    private View view2131230818;
-    private View view2131230844;
-    private View view2131231861;
+    private View btnAddView;
+    private View btnTrialView;
+    private View tvScanView;
 
     public AddSupplierAct_ViewBinding(final T target, View source) {
         super(target, source);
@@ -23,7 +23,7 @@ public class AddSupplierAct_ViewBinding<T extends AddSupplierAct> extends BaseAc
         View view;
         view = Utils.findRequiredView(source, R.id.btn_add, "field 'btnAdd' and method 'onViewClicked'");
         target.btnAdd = Utils.castView(view, R.id.btn_add, "field 'btnAdd'", AppCompatButton.class);
-        view2131230818 = view;
+        btnAddView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -32,7 +32,7 @@ public class AddSupplierAct_ViewBinding<T extends AddSupplierAct> extends BaseAc
         });
         view = Utils.findRequiredView(source, R.id.btn_trial, "field 'btnTrial' and method 'onViewClicked'");
         target.btnTrial = Utils.castView(view, R.id.btn_trial, "field 'btnTrial'", AppCompatTextView.class);
-        view2131230844 = view;
+        btnTrialView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class AddSupplierAct_ViewBinding<T extends AddSupplierAct> extends BaseAc
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_scan, "method 'onViewClicked'");
-        view2131231861 = view;
+        tvScanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -58,11 +58,11 @@ public class AddSupplierAct_ViewBinding<T extends AddSupplierAct> extends BaseAc
         target.btnAdd = null;
         target.btnTrial = null;
 
-        view2131230818.setOnClickListener(null);
-        view2131230818 = null;
-        view2131230844.setOnClickListener(null);
-        view2131230844 = null;
-        view2131231861.setOnClickListener(null);
-        view2131231861 = null;
+        btnAddView.setOnClickListener(null);
+        btnAddView = null;
+        btnTrialView.setOnClickListener(null);
+        btnTrialView = null;
+        tvScanView.setOnClickListener(null);
+        tvScanView = null;
     }
 }

@@ -11,7 +11,7 @@ import com.oblania.ordergoods.R;
 import com.oblania.ordergoods.szx.base.ListFra_ViewBinding;
 
 public class SupplierContactsFra_ViewBinding<T extends SupplierContactsFra> extends ListFra_ViewBinding<T> {
-    private View view2131231804;
+    private View tvNavView;
 
     public SupplierContactsFra_ViewBinding(final T target, View source) {
         super(target, source);
@@ -20,7 +20,7 @@ public class SupplierContactsFra_ViewBinding<T extends SupplierContactsFra> exte
         View view;
         view = Utils.findRequiredView(source, R.id.tv_nav, "field 'tvNav' and method 'onViewClicked'");
         target.tvNav = Utils.castView(view, R.id.tv_nav, "field 'tvNav'", AppCompatTextView.class);
-        view2131231804 = view;
+        tvNavView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -39,7 +39,7 @@ public class SupplierContactsFra_ViewBinding<T extends SupplierContactsFra> exte
         target.tvNav = null;
         target.mapView = null;
 
-        view2131231804.setOnClickListener(null);
-        view2131231804 = null;
+        tvNavView.setOnClickListener(null);
+        tvNavView = null;
     }
 }
