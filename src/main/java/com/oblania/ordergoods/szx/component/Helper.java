@@ -117,9 +117,9 @@ public class Helper {
      */
     public static void checkLogin(final int fromLoginPage, final Activity activity, final String account, final String psw, final int autoLogin, final int rememberPsw) {
         final SupplierVo supplierVo = UserModel.getSuppliers().get(UserModel.getSupplierPosition());
-        Flowable<ResponseVo<UserVo>> temp = Api.getApiTempService(supplierVo.getServiceUrl())
+        Flowable<ResponseVo<UserVo>> request = Api.getApiTempService(supplierVo.getServiceUrl())
                 .checkLogin(supplierVo.getSupplierId(), PhoneUtils.getMachineId(), fromLoginPage, account, psw, rememberPsw, "A");
-        handleNet(temp, new NetCallBack<UserVo>(activity) {
+        handleNet(request, new NetCallBack<UserVo>(activity) {
             @Override
             public void doSuccess(final UserVo vo) {
                 vo.setServiceUrl(supplierVo.getServiceUrl());
@@ -172,9 +172,9 @@ public class Helper {
      * @param vo
      */
     public static void checkLogin(final SupplierVo vo) {
-        Flowable<ResponseVo<UserVo>> temp = Api.getApiTempService(vo.getServiceUrl())
+        Flowable<ResponseVo<UserVo>> request = Api.getApiTempService(vo.getServiceUrl())
                 .checkLogin(vo.getSupplierId(), PhoneUtils.getMachineId(), 1, vo.getFUserName(), vo.getFPassword(), vo.getFRemainPwd() == 1 ? 1 : 0, "A");
-        handleNet(temp, new NetCallBack<UserVo>() {
+        handleNet(request, new NetCallBack<UserVo>() {
             @Override
             public void doSuccess(UserVo userVo) {
                 userVo.setServiceUrl(vo.getServiceUrl());
